@@ -92,8 +92,9 @@ public class ModLoader {
 			if (!annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
 				continue;
 			Field field = Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName());
+			String name = field.getAnnotation(ObjectHolder.class).value();
 			for (IForgeRegistry<?> registry : REGISTRIES) {
-				Object value = registry.getValue(field.getAnnotation(ObjectHolder.class).value());
+				Object value = registry.getValue(name);
 				if (field.getType().isInstance(value))
 					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
 			}
