@@ -44,7 +44,7 @@ class PlushLifeModTest {
 		assertEquals("sakura_wood sakura_stairs sakura_slab princess princess_tools_pickaxe princess_tools_axe princess_tools_sword"
 				+ " princess_tools_shovel princess_tools_hoe", ForgeRegistries.ITEMS.getValues().stream()
 						.map(item -> item.getRegistryName().replace("plush_life:", "")).collect(Collectors.joining(" ")));
-		assertSame(ForgeRegistries.ITEMS.getValue("plush_life:princess"), PrincessItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue("plush_life:princess"), PrincessItem.item);
 	}
 
 	@Test
@@ -91,7 +91,7 @@ class PlushLifeModTest {
 			assertEquals(4f, tier.func_200929_c());
 			assertEquals(6, tier.func_200925_d());
 			assertEquals(42, tier.func_200927_e());
-			assertTrue(tier.func_200924_f().test(new ItemStack(PrincessItem.block)));
+			assertTrue(tier.func_200924_f().test(new ItemStack(PrincessItem.item)));
 			assertFalse(tier.func_200924_f().test(new ItemStack(SakuraWoodBlock.block, 1)));
 		}
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PlushLifeModElements.ModElement.Tag
 public class PrincessItem extends PlushLifeModElements.ModElement {
 	@ObjectHolder("plush_life:princess")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PrincessItem(PlushLifeModElements instance) {
 		super(instance, 72);
 	}

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PlushLifeModElements.ModElement.Tag
 public class PrincessToolsSwordItem extends PlushLifeModElements.ModElement {
 	@ObjectHolder("plush_life:princess_tools_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PrincessToolsSwordItem(PlushLifeModElements instance) {
 		super(instance, 75);
 	}
@@ -44,10 +44,10 @@ public class PrincessToolsSwordItem extends PlushLifeModElements.ModElement {
 				return 42;
 			}
 
-			// PrincessItem.block is read on every call, so it must already be filled whenever this
+			// PrincessItem.item is read on every call, so it must already be filled whenever this
 			// runs.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(PrincessItem.block));
+				return Ingredient.func_193369_a(new ItemStack(PrincessItem.item));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("princess_tools_sword"));
